@@ -1,0 +1,19 @@
+package zenlenor.volumeconverter.core;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class Notifier {
+
+    /**
+     * Long toast. It needs a thread with a Looper, normally the main thread.
+     */
+    public static void showToast( Context context, String message ) {
+        Toast.makeText( context, message, Toast.LENGTH_LONG ).show();
+    }
+
+    // Errors are silently ignored.
+    public static void logError(String tag, Exception ex) {
+    }
+
+}
