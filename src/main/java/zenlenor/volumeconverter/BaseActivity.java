@@ -1,0 +1,6 @@
+package zenlenor.volumeconverter;
+
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads, which no registry here serves: no real ads are requested or drawn.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() { }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) { }
+
+    public void onAdOpened() { }
+
+    public void onAdClicked() { }
+
+    public void onAdClosed() { }
+}
