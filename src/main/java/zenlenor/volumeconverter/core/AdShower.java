@@ -107,7 +107,7 @@ public class AdShower {
         // Start loading the ad.
         mAdView.loadAd( adRequest );
 
-        // Failures go to Notifier.logError, which discards them. The other callbacks do nothing.
+        // Failures are logged through Notifier.logError. The other callbacks do nothing.
         mAdView.setAdListener( new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -1,6 +1,7 @@
 package zenlenor.volumeconverter.core;
 
 import android.content.Context;
+import android.util.Log;
 import android.widget.Toast;
 
 public class Notifier {
@@ -12,8 +13,9 @@ public class Notifier {
         Toast.makeText( context, message, Toast.LENGTH_LONG ).show();
     }
 
-    // Errors are silently ignored.
+    // Writes the exception to Android's log at error level under the given tag.
     public static void logError(String tag, Exception ex) {
+        Log.e( tag, ex.toString() );
     }
 
 }
