@@ -45,119 +45,118 @@ public class VolumeConverter  {
             // back to about 1.0000002 L.
             if( unit == VolumeUnit.cubicentimetertextchanged ) {
                 cubicCentimeters = inputValue;
-                // The (double) casts change nothing, because the unboxed product is already double
-                // and is boxed back into the field. Overflow gives Infinity, not an exception.
-                cubicMeters = (double) ( inputValue * 0.000001 );
-                cubicFeet = (double) ( inputValue * 0.000035315 );
-                gallons = (double) ( inputValue * 0.0002641721 );
-                cubicInches = (double) ( inputValue * 0.0610238 );
-                liters = (double) ( inputValue * 0.001 );
-                liquidQuarts = (double) ( inputValue * 0.00105669 );
-                liquidPints = (double) ( inputValue * 0.00211338 );
-                tablespoons = (double) ( inputValue * 0.0676281 );
-                teaspoons = (double) ( inputValue * 0.2028843 );
+                // Overflow gives Infinity, not an exception.
+                cubicMeters = inputValue * 0.000001;
+                cubicFeet = inputValue * 0.000035315;
+                gallons = inputValue * 0.0002641721;
+                cubicInches = inputValue * 0.0610238;
+                liters = inputValue * 0.001;
+                liquidQuarts = inputValue * 0.00105669;
+                liquidPints = inputValue * 0.00211338;
+                tablespoons = inputValue * 0.0676281;
+                teaspoons = inputValue * 0.2028843;
             } else if( unit == VolumeUnit.cubicmetertextChanged ) {
-                cubicCentimeters = (double) ( inputValue * 1000000 );
+                cubicCentimeters = inputValue * 1000000;
                 cubicMeters = inputValue;
-                cubicFeet = (double) ( inputValue * 35.3147 );
-                gallons = (double) ( inputValue * 264.1721 );
-                cubicInches = (double) ( inputValue * 61023.751 );
-                liters = (double) ( inputValue * 1000 );
-                liquidQuarts = (double) ( inputValue * 1056.69 );
-                liquidPints = (double) ( inputValue * 2113.38 );
-                tablespoons = (double) ( inputValue * 67628.1 );
-                teaspoons = (double) ( inputValue * 202884.3 );
+                cubicFeet = inputValue * 35.3147;
+                gallons = inputValue * 264.1721;
+                cubicInches = inputValue * 61023.751;
+                liters = inputValue * 1000;
+                liquidQuarts = inputValue * 1056.69;
+                liquidPints = inputValue * 2113.38;
+                tablespoons = inputValue * 67628.1;
+                teaspoons = inputValue * 202884.3;
             } else if( unit == VolumeUnit.cubicfeetttextChanged ) {
-                cubicCentimeters = (double) ( inputValue * 28316.85 );
-                cubicMeters = (double) ( inputValue * 0.02831685 );
+                cubicCentimeters = inputValue * 28316.85;
+                cubicMeters = inputValue * 0.02831685;
                 cubicFeet = inputValue;
-                gallons = (double) ( inputValue * 7.48052 );
-                cubicInches = (double) ( inputValue * 1728 );
-                liters = (double) ( inputValue * 28.31685 );
-                liquidQuarts = (double) ( inputValue * 29.9221 );
-                liquidPints = (double) ( inputValue * 59.8442 );
-                tablespoons = (double) ( inputValue * 1915.013 );
-                teaspoons = (double) ( inputValue * 5745.042 );
+                gallons = inputValue * 7.48052;
+                cubicInches = inputValue * 1728;
+                liters = inputValue * 28.31685;
+                liquidQuarts = inputValue * 29.9221;
+                liquidPints = inputValue * 59.8442;
+                tablespoons = inputValue * 1915.013;
+                teaspoons = inputValue * 5745.042;
             } else if( unit == VolumeUnit.gallonstextChanged ) {
                 // US customary relations: 1 gal = 4 qt = 8 pt = 256 tbsp = 768 tsp = 231 in³.
-                cubicCentimeters = (double) ( inputValue * 3785.412 );
-                cubicMeters = (double) ( inputValue * 0.003785412 );
-                cubicFeet = (double) ( inputValue * 0.133681 );
+                cubicCentimeters = inputValue * 3785.412;
+                cubicMeters = inputValue * 0.003785412;
+                cubicFeet = inputValue * 0.133681;
                 gallons = inputValue;
-                cubicInches = (double) ( inputValue * 231 );
-                liters = (double) ( inputValue * 3.785412 );
-                liquidQuarts = (double) ( inputValue * 4 );
-                liquidPints = (double) ( inputValue * 8 );
-                tablespoons = (double) ( inputValue * 256 );
-                teaspoons = (double) ( inputValue * 768 );
+                cubicInches = inputValue * 231;
+                liters = inputValue * 3.785412;
+                liquidQuarts = inputValue * 4;
+                liquidPints = inputValue * 8;
+                tablespoons = inputValue * 256;
+                teaspoons = inputValue * 768;
             } else if( unit == VolumeUnit.cubicinchtextChanged ) {
-                cubicCentimeters = (double) ( inputValue * 16.3871 );
-                cubicMeters = (double) ( inputValue * 0.0000163871 );
-                cubicFeet = (double) ( inputValue * 0.000578704 );
-                gallons = (double) ( inputValue * 0.0043291 );
+                cubicCentimeters = inputValue * 16.3871;
+                cubicMeters = inputValue * 0.0000163871;
+                cubicFeet = inputValue * 0.000578704;
+                gallons = inputValue * 0.0043291;
                 cubicInches = inputValue;
-                liters = (double) ( inputValue * 0.0163871 );
-                liquidQuarts = (double) ( inputValue * 0.0173161 );
-                liquidPints = (double) ( inputValue * 0.0346321 );
-                tablespoons = (double) ( inputValue * 1.10823 );
-                teaspoons = (double) ( inputValue * 3.32468 );
+                liters = inputValue * 0.0163871;
+                liquidQuarts = inputValue * 0.0173161;
+                liquidPints = inputValue * 0.0346321;
+                tablespoons = inputValue * 1.10823;
+                teaspoons = inputValue * 3.32468;
             } else if( unit == VolumeUnit.literstextChanged ) {
-                cubicCentimeters = (double) ( inputValue * 1000 );
-                cubicMeters = (double) ( inputValue * 0.001 );
-                cubicFeet = (double) ( inputValue * 0.0353147 );
-                gallons = (double) ( inputValue * 0.2641721 );
-                cubicInches = (double) ( inputValue * 61.02375 );
+                cubicCentimeters = inputValue * 1000;
+                cubicMeters = inputValue * 0.001;
+                cubicFeet = inputValue * 0.0353147;
+                gallons = inputValue * 0.2641721;
+                cubicInches = inputValue * 61.02375;
                 liters = inputValue;
-                liquidQuarts = (double) ( inputValue * 1.05669 );
-                liquidPints = (double) ( inputValue * 2.11338 );
-                tablespoons = (double) ( inputValue * 67.6281 );
-                teaspoons = (double) ( inputValue * 202.8843 );
+                liquidQuarts = inputValue * 1.05669;
+                liquidPints = inputValue * 2.11338;
+                tablespoons = inputValue * 67.6281;
+                teaspoons = inputValue * 202.8843;
             } else if( unit == VolumeUnit.liquidquarttextChanged ) {
-                cubicCentimeters = (double) ( inputValue * 946.353 );
-                cubicMeters = (double) ( inputValue * 0.000946353 );
-                cubicFeet = (double) ( inputValue * 0.03342014 );
-                gallons = (double) ( inputValue * 0.25 );
-                cubicInches = (double) ( inputValue * 57.75 );
-                liters = (double) ( inputValue * 0.946353 );
+                cubicCentimeters = inputValue * 946.353;
+                cubicMeters = inputValue * 0.000946353;
+                cubicFeet = inputValue * 0.03342014;
+                gallons = inputValue * 0.25;
+                cubicInches = inputValue * 57.75;
+                liters = inputValue * 0.946353;
                 liquidQuarts = inputValue;
-                liquidPints = (double) ( inputValue * 2 );
-                tablespoons = (double) ( inputValue * 64 );
-                teaspoons = (double) ( inputValue * 192 );
+                liquidPints = inputValue * 2;
+                tablespoons = inputValue * 64;
+                teaspoons = inputValue * 192;
             } else if( unit == VolumeUnit.liquidpinttextChanged ) {
-                cubicCentimeters = (double) ( inputValue * 473.1765 );
-                cubicMeters = (double) ( inputValue * 0.0004731765 );
-                cubicFeet = (double) ( inputValue * 0.0167101 );
-                gallons = (double) ( inputValue * 0.125 );
-                cubicInches = (double) ( inputValue * 28.875 );
-                liters = (double) ( inputValue * 0.4731765 );
-                liquidQuarts = (double) ( inputValue * 0.5 );
+                cubicCentimeters = inputValue * 473.1765;
+                cubicMeters = inputValue * 0.0004731765;
+                cubicFeet = inputValue * 0.0167101;
+                gallons = inputValue * 0.125;
+                cubicInches = inputValue * 28.875;
+                liters = inputValue * 0.4731765;
+                liquidQuarts = inputValue * 0.5;
                 liquidPints = inputValue;
-                tablespoons = (double) ( inputValue * 32 );
-                teaspoons = (double) ( inputValue * 96 );
+                tablespoons = inputValue * 32;
+                teaspoons = inputValue * 96;
             } else if( unit == VolumeUnit.tablespoontextChanged ) {
-                cubicCentimeters = (double) ( inputValue * 14.7868 );
-                cubicMeters = (double) ( inputValue * 0.000014787 );
-                cubicFeet = (double) ( inputValue * 0.00052219 );
+                cubicCentimeters = inputValue * 14.7868;
+                cubicMeters = inputValue * 0.000014787;
+                cubicFeet = inputValue * 0.00052219;
                 // 1/256, 1/64 and 1/32 are exact in binary, so these three factors add no
                 // rounding.
-                gallons = (double) ( inputValue * 0.00390625 );
-                cubicInches = (double) ( inputValue * 0.902344 );
-                liters = (double) ( inputValue * 0.0147868 );
-                liquidQuarts = (double) ( inputValue * 0.015625 );
-                liquidPints = (double) ( inputValue * 0.03125 );
+                gallons = inputValue * 0.00390625;
+                cubicInches = inputValue * 0.902344;
+                liters = inputValue * 0.0147868;
+                liquidQuarts = inputValue * 0.015625;
+                liquidPints = inputValue * 0.03125;
                 tablespoons = inputValue;
-                teaspoons = (double) ( inputValue * 3 );
+                teaspoons = inputValue * 3;
             } else if( unit == VolumeUnit.teaspoontextChanged ) {
-                cubicCentimeters = (double) ( inputValue * 4.92892 );
-                cubicMeters = (double) ( inputValue * 0.00000492892 );
-                cubicFeet = (double) ( inputValue * 0.0001740632 );
-                gallons = (double) ( inputValue * 0.001302083 );
-                cubicInches = (double) ( inputValue * 0.3007812 );
-                liters = (double) ( inputValue * 0.00492892 );
-                liquidQuarts = (double) ( inputValue * 0.005208332 );
-                liquidPints = (double) ( inputValue * 0.0104167 );
+                cubicCentimeters = inputValue * 4.92892;
+                cubicMeters = inputValue * 0.00000492892;
+                cubicFeet = inputValue * 0.0001740632;
+                gallons = inputValue * 0.001302083;
+                cubicInches = inputValue * 0.3007812;
+                liters = inputValue * 0.00492892;
+                liquidQuarts = inputValue * 0.005208332;
+                liquidPints = inputValue * 0.0104167;
                 // This factor is slightly above 1/3, so 3 tsp converts to about 1.0000002 tbsp.
-                tablespoons = (double) ( inputValue * 0.3333334 );
+                tablespoons = inputValue * 0.3333334;
                 teaspoons = inputValue;
             }
         } catch (Exception ex) {
