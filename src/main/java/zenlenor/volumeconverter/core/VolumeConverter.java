@@ -13,7 +13,7 @@ public class VolumeConverter  {
      * For example, 1 cm³ in m³ reads "1.0E-6" and 10 m³ in cm³ reads "1.0E7".
      */
     private  String formatValue( double value ) {
-        return String.format(String.valueOf(value));
+        return String.valueOf(value);
     }
 
     /**
