@@ -358,7 +358,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                lastEditedUnit =VolumeUnit. gallonstextChanged;
+                lastEditedUnit = VolumeUnit.gallonstextChanged;
             }
         });
 
